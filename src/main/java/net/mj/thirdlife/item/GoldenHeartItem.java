@@ -1,0 +1,50 @@
+package net.mj.thirdlife.item;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.mj.thirdlife.init.ThirdLifePlusModTabs;
+import net.mj.thirdlife.procedures.GoldenHeartRightClickedInAirProcedure;
+
+/**
+ * Golden heart item. Forge calls onItemUseFirst when the item is used on a block, and that hands
+ * the world, the block position and the user to GoldenHeartRightClickedInAirProcedure.
+ */
+public class GoldenHeartItem extends Item {
+
+	public GoldenHeartItem() {
+		super(new Item.Properties().func_200916_a(ThirdLifePlusModTabs.TAB_THIRD_LIFE_PLUS_CREATIVE_TAB).func_200917_a(16).func_208103_a(Rarity.RARE));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public boolean func_77636_d(ItemStack itemstack) {
+		return true;
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+		super.func_77624_a(itemstack, world, list, flag);
+		list.add(new StringTextComponent("\u00A78Another chance"));
+	}
+
+	@Override
+	public ActionResultType onItemUseFirst(ItemStack itemstack, ItemUseContext context) {
+		// The superclass result is discarded. SUCCESS is returned whatever the procedure did.
+		super.onItemUseFirst(itemstack, context);
+		GoldenHeartRightClickedInAirProcedure.execute(context.func_195991_k(), context.func_195995_a().func_177958_n(),
+				context.func_195995_a().func_177956_o(), context.func_195995_a().func_177952_p(), context.func_195999_j(), itemstack);
+		return ActionResultType.SUCCESS;
+	}
+}

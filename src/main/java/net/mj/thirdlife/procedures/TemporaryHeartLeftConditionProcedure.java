@@ -1,0 +1,24 @@
+package net.mj.thirdlife.procedures;
+
+import net.minecraft.entity.Entity;
+import net.mj.thirdlife.network.ThirdLifePlusModVariables;
+
+/**
+ * True only when hearts are visible, side is "left" and a temporary heart is active. A missing
+ * capability reads as a default PlayerVariables.
+ */
+public class TemporaryHeartLeftConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new ThirdLifePlusModVariables.PlayerVariables()).visible)
+				&& (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ThirdLifePlusModVariables.PlayerVariables()).side.equals("left")
+						&& (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ThirdLifePlusModVariables.PlayerVariables()).temporary_heart))) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package net.mj.thirdlife.procedures;
+
+import net.minecraft.entity.Entity;
+import net.mj.thirdlife.network.ThirdLifePlusModVariables;
+
+public class TemporaryLifeEffectPotionExpiresProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		boolean new_temp_heart = (boolean) (false);
+		// Clears temporary_heart when the effect ends. Does nothing if the entity has no player
+		// variables capability.
+		entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.temporary_heart = new_temp_heart;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
