@@ -1,0 +1,74 @@
+package net.mj.thirdlife;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+import net.mj.thirdlife.init.ThirdLifePlusModBlocks;
+import net.mj.thirdlife.init.ThirdLifePlusModItems;
+import net.mj.thirdlife.init.ThirdLifePlusModMobEffects;
+import net.mj.thirdlife.init.ThirdLifePlusModSounds;
+import net.mj.thirdlife.init.ThirdLifePlusModTabs;
+
+@Mod("third_life_plus")
+public class ThirdLifePlusMod {
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("third_life_plus", "third_life_plus"),
+			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public ThirdLifePlusMod() {
+		// The tab is created first, because ThirdLifePlusModItems reads it when it initializes.
+		ThirdLifePlusModTabs.load();
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ThirdLifePlusModBlocks.REGISTRY.register(bus);
+		ThirdLifePlusModItems.REGISTRY.register(bus);
+		ThirdLifePlusModMobEffects.REGISTRY.register(bus);
+		ThirdLifePlusModSounds.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
+			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	/**
+	 * Runs the action on the server once that many server ticks have ended.
+	 */
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.command;
+
+/** Stand-in for the game's ICommandSource: who a command's feedback goes to. */
+public interface ICommandSource {
+	ICommandSource field_213139_a_ = new ICommandSource() {
+	};
+}

@@ -1,0 +1,14 @@
+package net.minecraft.state;
+
+/** Stand-in for the game's Property: a named block property. */
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+
+	protected Property(String name) {
+		this.name = name;
+	}
+
+	public String func_177701_a() {
+		return name;
+	}
+}

@@ -1,0 +1,17 @@
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/** Stand-in for the game's SoundEvent: a named sound. */
+public class SoundEvent extends ForgeRegistryEntry {
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+}

@@ -1,0 +1,24 @@
+package net.minecraft.world.storage;
+
+/** Stand-in for the game's IWorldInfo: the world's spawn point. */
+public class IWorldInfo {
+	private final int spawnX, spawnY, spawnZ;
+
+	public IWorldInfo(int spawnX, int spawnY, int spawnZ) {
+		this.spawnX = spawnX;
+		this.spawnY = spawnY;
+		this.spawnZ = spawnZ;
+	}
+
+	public int func_76079_c() {
+		return spawnX;
+	}
+
+	public int func_76075_d() {
+		return spawnY;
+	}
+
+	public int func_76074_e() {
+		return spawnZ;
+	}
+}

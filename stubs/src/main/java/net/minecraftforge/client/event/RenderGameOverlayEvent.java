@@ -1,0 +1,42 @@
+package net.minecraftforge.client.event;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.MainWindow;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for Forge's RenderGameOverlayEvent: one layer of a HUD frame. */
+public class RenderGameOverlayEvent extends Event {
+	public enum ElementType {
+		HELMET
+	}
+
+	private final MatrixStack matrixStack;
+	private final MainWindow window;
+	private final ElementType type;
+
+	public RenderGameOverlayEvent(MatrixStack matrixStack, MainWindow window, ElementType type) {
+		this.matrixStack = matrixStack;
+		this.window = window;
+		this.type = type;
+	}
+
+	public MatrixStack getMatrixStack() {
+		return matrixStack;
+	}
+
+	public MainWindow getWindow() {
+		return window;
+	}
+
+	public ElementType getType() {
+		return type;
+	}
+
+	/** Posted after the layer is drawn. */
+	public static class Post extends RenderGameOverlayEvent {
+		public Post(MatrixStack matrixStack, MainWindow window, ElementType type) {
+			super(matrixStack, window, type);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.settings.KeyBinding;
+
+/** Stand-in for Forge's ClientRegistry. */
+public class ClientRegistry {
+	public static void registerKeyBinding(KeyBinding key) {
+		System.out.println("[load] key binding " + key);
+	}
+}

@@ -1,0 +1,12 @@
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+/** Stand-in for Forge's ForgeRegistryEntry: a registry value that knows its registry name. */
+public abstract class ForgeRegistryEntry {
+	ResourceLocation registryName;
+
+	public final ResourceLocation getRegistryName() {
+		return registryName;
+	}
+}
