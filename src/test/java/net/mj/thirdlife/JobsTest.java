@@ -68,7 +68,8 @@ class JobsTest extends Game {
 		play("join Steve", "join Alex", "/setlives Alex 0", "mode Alex spectator", "tp Alex 40 70 40");
 		String out = play("/resetlives Alex");
 		assertTrue(out.contains("Steve sees on the action bar: Target reset."), out);
-		assertTrue(out.contains("Alex runs /team join green"), out);
+		// The tick's own team command runs the same line, which then shows only once.
+		assertTrue(out.contains("Alex runs /team join green") && out.indexOf("Alex runs /team join") == out.lastIndexOf("Alex runs /team join"), out);
 		assertEquals(3, vars("Alex").Lives);
 		assertEquals(GameType.CREATIVE, player("Alex").field_71134_c.func_73081_b());
 		assertEquals(0, player("Alex").func_226277_ct_());
@@ -167,7 +168,8 @@ class JobsTest extends Game {
 		play("join Steve");
 		assertTrue(play("/setlives Steve 1").contains("Steve runs /team join red"));
 		assertTrue(play("/setlives Steve 6").contains("Steve runs /team join purple"));
-		String out = play("tick 14");
+		assertFalse(play("tick 11").contains("runs /team add"));
+		String out = play("tick");
 		assertTrue(out.contains("runs /team add black") && out.contains("runs /team modify purple color dark_purple"), out);
 	}
 
@@ -193,17 +195,17 @@ class JobsTest extends Game {
 
 	@Test
 	void hudDrawsTheHearts() {
-		play("join Steve", "/setlives Steve 5", "hold Steve third_life_plus:temporary_life", "use Steve");
+		play("join Steve", "/setlives Steve 4", "hold Steve third_life_plus:temporary_life", "use Steve");
 		String out = play("hud");
 		String red = "[client] HUD draws third_life_plus:textures/screens/heart_clone.png at 3 ";
 		assertTrue(out.contains(red + "71") && out.contains(red + "89") && out.contains(red + "107"), out);
-		assertTrue(out.contains("golden_life.png at 3 89") && out.contains("golden_life.png at 3 107") && !out.contains("golden_life.png at 3 71"), out);
+		assertTrue(out.contains("golden_life.png at 3 107") && !out.contains("golden_life.png at 3 89"), out);
 		assertTrue(out.contains("temporary_heart.png at 3 53"), out);
 		assertTrue(out.indexOf("heart_clone.png at 3 107") < out.indexOf("golden_life.png"), out);
 		assertFalse(out.contains("missing texture"), out);
 		play("/setlives Steve 1");
 		out = play("hud");
-		assertTrue(out.contains("wither.png at 3 71") && out.contains("wither.png at 3 89") && !out.contains("wither.png at 3 107"), out);
+		assertTrue(out.contains("wither.png at 3 71") && out.contains("wither.png at 3 89") && out.contains(red + "107") && !out.contains("wither.png at 3 107"), out);
 	}
 
 	@Test

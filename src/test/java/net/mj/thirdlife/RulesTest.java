@@ -118,9 +118,12 @@ class RulesTest extends Game {
 
 	@Test
 	void hudFollowsSideAndVisibility() {
-		play("join Steve", "/setlives Steve 4", "key O");
+		play("join Steve", "/setlives Steve 5", "key O");
 		String out = play("hud");
-		assertTrue(out.contains("heart_clone.png at 301 71") && out.contains("golden_life.png at 301 107") && !out.contains(" at 3 "), out);
+		assertTrue(out.contains("heart_clone.png at 301 71") && out.contains("golden_life.png at 301 89") && !out.contains(" at 3 "), out);
+		play("/setlives Steve 1");
+		out = play("hud");
+		assertTrue(out.contains("wither.png at 301 89") && out.contains("heart_clone.png at 301 107") && !out.contains("wither.png at 301 107"), out);
 		play("key I");
 		assertFalse(play("hud").contains("HUD draws"));
 	}
