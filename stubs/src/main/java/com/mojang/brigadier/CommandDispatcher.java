@@ -1,3 +1,4 @@
+/** Stand-in for brigadier's CommandDispatcher: holds the command tree, parses lines and runs them. */
 package com.mojang.brigadier;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** Stand-in for brigadier's CommandDispatcher: holds the command tree, parses lines and runs them. */
 public class CommandDispatcher<S> {
 	private final Map<String, ArgumentBuilder<S>> roots = new LinkedHashMap<>();
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's AbstractBlock. The stand-in game neither mines nor renders, so the
+ * properties only carry the builder calls.
+ */
 package net.minecraft.block;
 
 import java.util.Random;
@@ -9,10 +13,6 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/**
- * Stand-in for the game's AbstractBlock. The stand-in game neither mines nor renders, so the
- * properties only carry the builder calls.
- */
 public abstract class AbstractBlock extends ForgeRegistryEntry {
 	public AbstractBlock(Properties properties) {
 	}

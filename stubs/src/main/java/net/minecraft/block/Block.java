@@ -1,8 +1,8 @@
+/** Stand-in for the game's Block: one default state, and no block properties. */
 package net.minecraft.block;
 
 import net.minecraft.state.StateContainer;
 
-/** Stand-in for the game's Block: one default state, and no block properties. */
 public class Block extends AbstractBlock {
 	private final BlockState defaultState = new BlockState(this);
 	private final StateContainer stateContainer = new StateContainer();

@@ -1,6 +1,6 @@
+/** Stand-in for the game's SoundType. */
 package net.minecraft.block;
 
-/** Stand-in for the game's SoundType. */
 public class SoundType {
 	public static final SoundType field_185851_d = new SoundType();
 }

@@ -1,6 +1,6 @@
+/** Stand-in for the game's MainWindow: the scaled size of the screen. */
 package net.minecraft.client;
 
-/** Stand-in for the game's MainWindow: the scaled size of the screen. */
 public class MainWindow {
 	private final int width, height;
 

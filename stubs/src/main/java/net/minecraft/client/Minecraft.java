@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the game's client, with the integrated server it plays on. The client's world and
+ * player are its own copies: after each server tick they follow the server's blocks and the
+ * player's place, hands and inventory, and the client learns anything else only from messages.
+ */
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -26,11 +31,6 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/**
- * Stand-in for the game's client, with the integrated server it plays on. The client's world and
- * player are its own copies: after each server tick they follow the server's blocks and the
- * player's place, hands and inventory, and the client learns anything else only from messages.
- */
 public class Minecraft {
 	private static Minecraft instance;
 	public final MinecraftServer server;

@@ -1,3 +1,4 @@
+/** Stand-in for the game's CommandSource: who runs a command, where, and at which permission level. */
 package net.minecraft.command;
 
 import javax.annotation.Nullable;
@@ -9,33 +10,25 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
-/** Stand-in for the game's CommandSource: who runs a command, where, and at which permission level. */
 public class CommandSource {
-	private final ICommandSource source;
 	private final Vector3d pos;
-	private final Vector2f rotation;
 	final ServerWorld world;
 	private final int level;
 	final String name;
-	private final ITextComponent displayName;
 	final MinecraftServer server;
 	private final Entity entity;
 	final boolean feedbackDisabled;
 
 	public CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int level, String name,
 			ITextComponent displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(source, pos, rotation, world, level, name, displayName, server, entity, false);
+		this(pos, world, level, name, server, entity, false);
 	}
 
-	private CommandSource(ICommandSource source, Vector3d pos, Vector2f rotation, ServerWorld world, int level, String name,
-			ITextComponent displayName, MinecraftServer server, @Nullable Entity entity, boolean feedbackDisabled) {
-		this.source = source;
+	private CommandSource(Vector3d pos, ServerWorld world, int level, String name, MinecraftServer server, @Nullable Entity entity, boolean feedbackDisabled) {
 		this.pos = pos;
-		this.rotation = rotation;
 		this.world = world;
 		this.level = level;
 		this.name = name;
-		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
 		this.feedbackDisabled = feedbackDisabled;
@@ -59,11 +52,11 @@ public class CommandSource {
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, true);
+		return new CommandSource(pos, world, level, name, server, entity, true);
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(source, pos, rotation, world, level, name, displayName, server, entity, feedbackDisabled);
+		return new CommandSource(pos, world, level, name, server, entity, feedbackDisabled);
 	}
 
 	public MinecraftServer getServer() {

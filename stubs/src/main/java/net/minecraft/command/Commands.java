@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's Commands: the server's commands. The stand-in game has none of its own
+ * (vanilla team among them): the mods register theirs when it is made.
+ */
 package net.minecraft.command;
 
 import java.util.HashMap;
@@ -11,10 +15,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
-/**
- * Stand-in for the game's Commands: the server's commands. The stand-in game has none of its own
- * (vanilla team among them): the mods register theirs when it is made.
- */
 public class Commands {
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 	private final Map<String, Long> quietRuns = new HashMap<>();

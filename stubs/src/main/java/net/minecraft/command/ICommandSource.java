@@ -1,6 +1,6 @@
+/** Stand-in for the game's ICommandSource: who a command's feedback goes to. */
 package net.minecraft.command;
 
-/** Stand-in for the game's ICommandSource: who a command's feedback goes to. */
 public interface ICommandSource {
 	ICommandSource field_213139_a_ = new ICommandSource() {
 	};

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's Entity: a named thing in a world, with a position, a box, and the
+ * capabilities attached to it when it was made.
+ */
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;
@@ -24,10 +28,6 @@ import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
-/**
- * Stand-in for the game's Entity: a named thing in a world, with a position, a box, and the
- * capabilities attached to it when it was made.
- */
 public abstract class Entity {
 	public World field_70170_p;
 	public final String name;

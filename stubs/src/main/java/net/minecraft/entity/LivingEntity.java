@@ -1,3 +1,4 @@
+/** Stand-in for the game's LivingEntity: health, active effects and the two hands. */
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
-/** Stand-in for the game's LivingEntity: health, active effects and the two hands. */
 public abstract class LivingEntity extends Entity {
 	public float health = 20;
 	public final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();

@@ -1,3 +1,4 @@
+/** Stand-in for the game's Item: its tab, stack size and rarity, and what using it does. */
 package net.minecraft.item;
 
 import java.util.List;
@@ -13,7 +14,6 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for the game's Item: its tab, stack size and rarity, and what using it does. */
 public class Item extends ForgeRegistryEntry {
 	public final ItemGroup group;
 	public final int maxStackSize;

@@ -1,9 +1,9 @@
+/** Stand-in for the game's ItemGroup: a creative tab, by label, with an icon. */
 package net.minecraft.item;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the game's ItemGroup: a creative tab, by label, with an icon. */
 public abstract class ItemGroup {
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public final String label;

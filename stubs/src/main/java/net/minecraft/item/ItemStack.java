@@ -1,3 +1,4 @@
+/** Stand-in for the game's ItemStack: a count of one item; empty when the count reaches 0. */
 package net.minecraft.item;
 
 import javax.annotation.Nullable;
@@ -6,7 +7,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for the game's ItemStack: a count of one item; empty when the count reaches 0. */
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
 	private final Item item;

@@ -1,10 +1,10 @@
+/** Stand-in for the game's ItemUseContext: a player using a held item on a block. */
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Stand-in for the game's ItemUseContext: a player using a held item on a block. */
 public class ItemUseContext {
 	private final PlayerEntity player;
 	private final BlockPos pos;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's CompoundNBT: named doubles, bytes (booleans are bytes, as in the game),
+ * strings and compounds, written as text for a reader and as bytes for the network.
+ */
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -7,10 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/**
- * Stand-in for the game's CompoundNBT: named doubles, bytes (booleans are bytes, as in the game),
- * strings and compounds, written as text for a reader and as bytes for the network.
- */
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 

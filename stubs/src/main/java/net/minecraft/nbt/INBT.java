@@ -1,5 +1,5 @@
+/** Stand-in for the game's INBT: a saved value. */
 package net.minecraft.nbt;
 
-/** Stand-in for the game's INBT: a saved value. */
 public interface INBT {
 }

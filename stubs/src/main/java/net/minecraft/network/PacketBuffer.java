@@ -1,3 +1,4 @@
+/** Stand-in for the game's PacketBuffer: a plain byte stream, written by the sender and read by the receiver. */
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
@@ -9,7 +10,6 @@ import java.io.UncheckedIOException;
 
 import net.minecraft.nbt.CompoundNBT;
 
-/** Stand-in for the game's PacketBuffer: a plain byte stream, written by the sender and read by the receiver. */
 public class PacketBuffer {
 	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 	private final DataOutputStream out = new DataOutputStream(bytes);

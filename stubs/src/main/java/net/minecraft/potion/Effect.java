@@ -1,10 +1,10 @@
+/** Stand-in for the game's Effect: what an active effect does when added, on its ticks and when it ends. */
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for the game's Effect: what an active effect does when added, on its ticks and when it ends. */
 public class Effect extends ForgeRegistryEntry {
 	public Effect(EffectType type, int liquidColor) {
 	}

@@ -1,6 +1,6 @@
+/** Stand-in for the game's EffectInstance: an effect with its ticks left and amplifier. */
 package net.minecraft.potion;
 
-/** Stand-in for the game's EffectInstance: an effect with its ticks left and amplifier. */
 public class EffectInstance {
 	public final Effect effect;
 	public int duration;

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's integrated server: one world, its players, its commands, and the messages
+ * that reach it at the next tick.
+ */
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -21,10 +25,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
-/**
- * Stand-in for the game's integrated server: one world, its players, its commands, and the messages
- * that reach it at the next tick.
- */
 public class MinecraftServer {
 	public final ServerWorld world = new ServerWorld(this);
 	public final List<ServerPlayerEntity> players = new ArrayList<>();

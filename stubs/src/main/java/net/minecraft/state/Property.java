@@ -1,6 +1,6 @@
+/** Stand-in for the game's Property: a named block property. */
 package net.minecraft.state;
 
-/** Stand-in for the game's Property: a named block property. */
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 

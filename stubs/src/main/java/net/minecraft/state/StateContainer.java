@@ -1,3 +1,4 @@
+/** Stand-in for the game's StateContainer: a block's properties by name (none in the stand-in game). */
 package net.minecraft.state;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
-/** Stand-in for the game's StateContainer: a block's properties by name (none in the stand-in game). */
 public class StateContainer {
 	private final Map<String, Property<?>> properties = new HashMap<>();
 

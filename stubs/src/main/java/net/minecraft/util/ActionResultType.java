@@ -1,6 +1,6 @@
+/** Stand-in for the game's ActionResultType. */
 package net.minecraft.util;
 
-/** Stand-in for the game's ActionResultType. */
 public enum ActionResultType {
 	SUCCESS, CONSUME, PASS, FAIL
 }

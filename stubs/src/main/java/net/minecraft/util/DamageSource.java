@@ -1,10 +1,10 @@
+/** Stand-in for the game's DamageSource: a damage type and, for an attack, the entity behind it. */
 package net.minecraft.util;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 
-/** Stand-in for the game's DamageSource: a damage type and, for an attack, the entity behind it. */
 public class DamageSource {
 	public final String field_76373_n;
 	private final Entity trueSource;

@@ -1,6 +1,6 @@
+/** Stand-in for the game's Hand. */
 package net.minecraft.util;
 
-/** Stand-in for the game's Hand. */
 public enum Hand {
 	MAIN_HAND, OFF_HAND
 }

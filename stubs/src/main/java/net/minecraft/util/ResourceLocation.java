@@ -1,6 +1,6 @@
+/** Stand-in for the game's ResourceLocation: a namespace:path name, "minecraft" when none is given. */
 package net.minecraft.util;
 
-/** Stand-in for the game's ResourceLocation: a namespace:path name, "minecraft" when none is given. */
 public class ResourceLocation {
 	private final String namespace, path;
 

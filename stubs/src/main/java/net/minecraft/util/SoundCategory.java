@@ -1,6 +1,6 @@
+/** Stand-in for the game's SoundCategory. */
 package net.minecraft.util;
 
-/** Stand-in for the game's SoundCategory. */
 public enum SoundCategory {
 	BLOCKS, PLAYERS
 }

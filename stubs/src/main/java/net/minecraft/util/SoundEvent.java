@@ -1,8 +1,8 @@
+/** Stand-in for the game's SoundEvent: a named sound. */
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** Stand-in for the game's SoundEvent: a named sound. */
 public class SoundEvent extends ForgeRegistryEntry {
 	private final ResourceLocation name;
 

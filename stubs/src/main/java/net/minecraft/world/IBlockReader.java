@@ -1,5 +1,5 @@
+/** Stand-in for the game's IBlockReader. */
 package net.minecraft.world;
 
-/** Stand-in for the game's IBlockReader. */
 public interface IBlockReader {
 }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's scheduled block ticks. Only a server world keeps them; a tick is
+ * scheduled once per block and position, and is dropped when another block has taken the place.
+ */
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,10 +14,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
-/**
- * Stand-in for the game's scheduled block ticks. Only a server world keeps them; a tick is
- * scheduled once per block and position, and is dropped when another block has taken the place.
- */
 public class ITickList<T> {
 	private final World world;
 	private final List<Entry> pending = new ArrayList<>();

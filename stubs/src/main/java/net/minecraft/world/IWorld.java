@@ -1,3 +1,4 @@
+/** Stand-in for the game's IWorld. */
 package net.minecraft.world;
 
 import java.util.List;
@@ -11,7 +12,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
 
-/** Stand-in for the game's IWorld. */
 public interface IWorld extends IBlockReader {
 	boolean func_201670_d();
 

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the game's World: blocks by position (air elsewhere), entities, sounds and scheduled
+ * ticks. The client's world is a World too (func_201670_d true); what happens in it prints as
+ * [client], what happens on the server as [server].
+ */
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -20,11 +25,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.IWorldInfo;
 
-/**
- * Stand-in for the game's World: blocks by position (air elsewhere), entities, sounds and scheduled
- * ticks. The client's world is a World too (func_201670_d true); what happens in it prints as
- * [client], what happens on the server as [server].
- */
 public class World implements IWorld {
 	private static final BlockState AIR = new Block(AbstractBlock.Properties.func_200945_a(null)).func_176223_P();
 	private final boolean remote;

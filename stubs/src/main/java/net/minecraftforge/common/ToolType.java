@@ -1,6 +1,6 @@
+/** Stand-in for Forge's ToolType. */
 package net.minecraftforge.common;
 
-/** Stand-in for Forge's ToolType. */
 public class ToolType {
 	public static final ToolType PICKAXE = new ToolType();
 }

@@ -1,3 +1,4 @@
+/** Stand-in for Forge's AttachCapabilitiesEvent: posted as an object is made, to attach providers. */
 package net.minecraftforge.event;
 
 import java.util.Map;
@@ -6,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's AttachCapabilitiesEvent: posted as an object is made, to attach providers. */
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;

@@ -1,9 +1,9 @@
+/** Stand-in for Forge's RegistryEvent. */
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** Stand-in for Forge's RegistryEvent. */
 public class RegistryEvent extends Event {
 	/** Posted on the mod bus once for each registry, for the mods to fill it. */
 	public static class Register extends RegistryEvent {

@@ -1,9 +1,9 @@
+/** Stand-in for Forge's TickEvent: the start and the end of a server tick, and of a player's tick. */
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's TickEvent: the start and the end of a server tick, and of a player's tick. */
 public class TickEvent extends Event {
 	public enum Phase {
 		START, END

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for Forge's mod loading. It reads the mod id from META-INF/mods.toml, finds the classes
+ * beside it without initializing them, constructs the @Mod class of that id, registers each
+ * @Mod.EventBusSubscriber class on its bus, fills the registries through the mod bus and posts the
+ * common and client setup. Loading happens once in a JVM.
+ */
 package net.minecraftforge.fml;
 
 import java.net.URL;
@@ -24,12 +30,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * Stand-in for Forge's mod loading. It reads the mod id from META-INF/mods.toml, finds the classes
- * beside it without initializing them, constructs the @Mod class of that id, registers each
- * @Mod.EventBusSubscriber class on its bus, fills the registries through the mod bus and posts the
- * common and client setup. Loading happens once in a JVM.
- */
 public class ModLoader {
 	public static String modId;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Forge's RegistryObject: a registry entry that is filled in at loading. */
 package net.minecraftforge.fml;
 
 import java.util.Objects;
@@ -5,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's RegistryObject: a registry entry that is filled in at loading. */
 public final class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	private T value;

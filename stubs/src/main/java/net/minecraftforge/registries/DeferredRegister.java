@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Forge's DeferredRegister: entries of one mod for one registry, made and registered
+ * when the registry's RegistryEvent.Register reaches the bus this register is attached to.
+ */
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -11,10 +15,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.RegistryObject;
 
-/**
- * Stand-in for Forge's DeferredRegister: entries of one mod for one registry, made and registered
- * when the registry's RegistryEvent.Register reaches the bus this register is attached to.
- */
 public class DeferredRegister<T extends ForgeRegistryEntry> {
 	private final ForgeRegistry<T> registry;
 	private final String modid;

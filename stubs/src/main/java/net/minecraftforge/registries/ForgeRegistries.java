@@ -1,3 +1,4 @@
+/** Stand-in for Forge's ForgeRegistries: the game's registries. */
 package net.minecraftforge.registries;
 
 import net.minecraft.block.Block;
@@ -5,7 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.potion.Effect;
 import net.minecraft.util.SoundEvent;
 
-/** Stand-in for Forge's ForgeRegistries: the game's registries. */
 public class ForgeRegistries {
 	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block", null);
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item", null);

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Forge's ForgeRegistry: values by name. A registry given a vanilla factory makes the
+ * game's own minecraft: entries on first use, as the game holds all of them from the start.
+ */
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -9,10 +13,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Stand-in for Forge's ForgeRegistry: values by name. A registry given a vanilla factory makes the
- * game's own minecraft: entries on first use, as the game holds all of them from the start.
- */
 public class ForgeRegistry<V extends ForgeRegistryEntry> {
 	public final String name;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+/** Stand-in for Forge's ForgeRegistryEntry: a registry value that knows its registry name. */
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for Forge's ForgeRegistryEntry: a registry value that knows its registry name. */
 public abstract class ForgeRegistryEntry {
 	ResourceLocation registryName;
 

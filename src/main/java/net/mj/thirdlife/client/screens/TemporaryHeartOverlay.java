@@ -6,7 +6,6 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,18 +25,8 @@ public class TemporaryHeartOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.HELMET) {
 			int w = event.getWindow().func_198107_o();
 			int h = event.getWindow().func_198087_p();
-			World world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
-			// The player can be null; it is still passed unchecked to every condition below.
+			// The player can be null; the conditions return false for it.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				world = entity.field_70170_p;
-				x = entity.func_226277_ct_();
-				y = entity.func_226278_cu_();
-				z = entity.func_226281_cx_();
-			}
 			// Depth test and depth writes are off so sprites draw over everything without touching
 			// the depth buffer; both are restored at the end.
 			RenderSystem.disableDepthTest();

@@ -1,6 +1,6 @@
+/** Stand-in for blaze3d's GlStateManager: the blend factors the HUD code names. */
 package com.mojang.blaze3d.platform;
 
-/** Stand-in for blaze3d's GlStateManager: the blend factors the HUD code names. */
 public class GlStateManager {
 	public enum SourceFactor {
 		ONE, SRC_ALPHA

@@ -1,8 +1,8 @@
+/** Stand-in for blaze3d's RenderSystem: the stand-in game has no GPU state, so these do nothing. */
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager;
 
-/** Stand-in for blaze3d's RenderSystem: the stand-in game has no GPU state, so these do nothing. */
 public class RenderSystem {
 	public static void disableDepthTest() {
 	}

@@ -1,9 +1,9 @@
+/** Stand-in for brigadier's DoubleArgumentType: a number within inclusive bounds. */
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** Stand-in for brigadier's DoubleArgumentType: a number within inclusive bounds. */
 public class DoubleArgumentType implements ArgumentType<Double> {
 	private final double minimum, maximum;
 

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for brigadier's literal and required argument builders, which also serve as the nodes of
+ * the command tree: a literal word, or a named argument of a type.
+ */
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -8,10 +12,6 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/**
- * Stand-in for brigadier's literal and required argument builders, which also serve as the nodes of
- * the command tree: a literal word, or a named argument of a type.
- */
 public class ArgumentBuilder<S> {
 	public final String name;
 	public final ArgumentType<?> type;

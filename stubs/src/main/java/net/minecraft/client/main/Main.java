@@ -1,3 +1,7 @@
+/**
+ * Stand-in game's launcher: loads the mod, starts a single-player game and reads verbs from
+ * standard input, one a line, ticking the game once after each (tick N ticks N times).
+ */
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -18,10 +22,6 @@ import net.minecraft.world.GameType;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * Stand-in game's launcher: loads the mod, starts a single-player game and reads verbs from
- * standard input, one a line, ticking the game once after each (tick N ticks N times).
- */
 public class Main {
 	public static void main(String[] args) throws Exception {
 		ModLoader.loadMods();

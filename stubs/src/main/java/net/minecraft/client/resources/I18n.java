@@ -1,3 +1,4 @@
+/** Stand-in for the game's I18n: the loaded mod's en_us names; a key it lacks stands for itself. */
 package net.minecraft.client.resources;
 
 import java.io.IOException;
@@ -11,7 +12,6 @@ import java.util.regex.Pattern;
 
 import net.minecraftforge.fml.ModLoader;
 
-/** Stand-in for the game's I18n: the loaded mod's en_us names; a key it lacks stands for itself. */
 public class I18n {
 	private static Map<String, String> names;
 

@@ -1,8 +1,8 @@
+/** Stand-in for the game's KeyBinding: a named key. */
 package net.minecraft.client.settings;
 
 import net.minecraft.client.util.InputMappings;
 
-/** Stand-in for the game's KeyBinding: a named key. */
 public class KeyBinding {
 	private final String description;
 	private final InputMappings.Input key;

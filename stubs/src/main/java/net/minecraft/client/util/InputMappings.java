@@ -1,6 +1,6 @@
+/** Stand-in for the game's InputMappings. */
 package net.minecraft.client.util;
 
-/** Stand-in for the game's InputMappings. */
 public class InputMappings {
 	/** A key, by its GLFW key code. */
 	public static final class Input {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the game's EntityArgument: @p (the player nearest the source), @a (all players), @s
+ * (the source's entity), @e (all entities) or a player's name.
+ */
 package net.minecraft.command.arguments;
 
 import java.util.Collection;
@@ -13,10 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.math.vector.Vector3d;
 
-/**
- * Stand-in for the game's EntityArgument: @p (the player nearest the source), @a (all players), @s
- * (the source's entity), @e (all entities) or a player's name.
- */
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument func_197094_d() {
 		return new EntityArgument();

@@ -1,3 +1,4 @@
+/** Stand-in for the game's PlayerEntity: a profile, an inventory, messages and right-clicks. */
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -20,7 +21,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
-/** Stand-in for the game's PlayerEntity: a profile, an inventory, messages and right-clicks. */
 public abstract class PlayerEntity extends LivingEntity {
 	private final GameProfile profile;
 	public final List<ItemStack> inventory = new ArrayList<>();

@@ -1,3 +1,4 @@
+/** Stand-in for the game's ServerPlayerEntity: the server's copy of a player, with its game mode. */
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -7,7 +8,6 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
-/** Stand-in for the game's ServerPlayerEntity: the server's copy of a player, with its game mode. */
 public class ServerPlayerEntity extends PlayerEntity {
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
 	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);

@@ -1,10 +1,10 @@
+/** Stand-in for the game's ServerPlayNetHandler: the server's connection to a player. */
 package net.minecraft.network.play;
 
 import java.util.Set;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-/** Stand-in for the game's ServerPlayNetHandler: the server's connection to a player. */
 public class ServerPlayNetHandler {
 	private final ServerPlayerEntity player;
 

@@ -1,8 +1,8 @@
+/** Stand-in for the game's PlayerInteractionManager: holds a player's game mode. */
 package net.minecraft.server.management;
 
 import net.minecraft.world.GameType;
 
-/** Stand-in for the game's PlayerInteractionManager: holds a player's game mode. */
 public class PlayerInteractionManager {
 	public GameType gameType = GameType.SURVIVAL;
 

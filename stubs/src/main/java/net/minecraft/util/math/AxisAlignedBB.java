@@ -1,6 +1,6 @@
+/** Stand-in for the game's AxisAlignedBB: a box between two corners. */
 package net.minecraft.util.math;
 
-/** Stand-in for the game's AxisAlignedBB: a box between two corners. */
 public class AxisAlignedBB {
 	private final double minX, minY, minZ, maxX, maxY, maxZ;
 

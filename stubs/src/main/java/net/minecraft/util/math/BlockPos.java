@@ -1,8 +1,8 @@
+/** Stand-in for the game's BlockPos: the block that holds a point. */
 package net.minecraft.util.math;
 
 import net.minecraft.util.math.vector.Vector3i;
 
-/** Stand-in for the game's BlockPos: the block that holds a point. */
 public class BlockPos extends Vector3i {
 	public BlockPos(int x, int y, int z) {
 		super(x, y, z);

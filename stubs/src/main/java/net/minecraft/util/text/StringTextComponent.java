@@ -1,6 +1,6 @@
+/** Stand-in for the game's StringTextComponent: literal text. */
 package net.minecraft.util.text;
 
-/** Stand-in for the game's StringTextComponent: literal text. */
 public class StringTextComponent implements ITextComponent {
 	private final String text;
 

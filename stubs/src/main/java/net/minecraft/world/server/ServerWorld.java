@@ -1,10 +1,10 @@
+/** Stand-in for the game's ServerWorld: the server's world. */
 package net.minecraft.world.server;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
-/** Stand-in for the game's ServerWorld: the server's world. */
 public class ServerWorld extends World {
 	private final MinecraftServer server;
 

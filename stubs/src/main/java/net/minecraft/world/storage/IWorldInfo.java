@@ -1,6 +1,6 @@
+/** Stand-in for the game's IWorldInfo: the world's spawn point. */
 package net.minecraft.world.storage;
 
-/** Stand-in for the game's IWorldInfo: the world's spawn point. */
 public class IWorldInfo {
 	private final int spawnX, spawnY, spawnZ;
 

@@ -1,6 +1,6 @@
+/** Stand-in for Forge's Dist: the physical side. */
 package net.minecraftforge.api.distmarker;
 
-/** Stand-in for Forge's Dist: the physical side. */
 public enum Dist {
 	CLIENT, DEDICATED_SERVER
 }

@@ -1,8 +1,8 @@
+/** Stand-in for Forge's InputEvent. */
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's InputEvent. */
 public class InputEvent extends Event {
 	/** A key was pressed (action 1) or released (action 0). */
 	public static class KeyInputEvent extends InputEvent {

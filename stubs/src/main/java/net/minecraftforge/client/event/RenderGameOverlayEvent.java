@@ -1,3 +1,4 @@
+/** Stand-in for Forge's RenderGameOverlayEvent: one layer of a HUD frame. */
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -5,7 +6,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.MainWindow;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's RenderGameOverlayEvent: one layer of a HUD frame. */
 public class RenderGameOverlayEvent extends Event {
 	public enum ElementType {
 		HELMET

@@ -1,9 +1,9 @@
+/** Stand-in for Forge's Capability: the key a provider answers to. */
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
-/** Stand-in for Forge's Capability: the key a provider answers to. */
 public class Capability<T> {
 	private final String name;
 

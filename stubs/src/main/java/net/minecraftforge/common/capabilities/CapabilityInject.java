@@ -1,3 +1,4 @@
+/** Stand-in for Forge's CapabilityInject: a static field set when its capability is registered. */
 package net.minecraftforge.common.capabilities;
 
 import java.lang.annotation.ElementType;
@@ -5,7 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Stand-in for Forge's CapabilityInject: a static field set when its capability is registered. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface CapabilityInject {

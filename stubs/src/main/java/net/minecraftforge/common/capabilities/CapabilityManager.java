@@ -1,13 +1,13 @@
+/**
+ * Stand-in for Forge's CapabilityManager: registering a capability sets every @CapabilityInject
+ * field of its type in the classes the loader found.
+ */
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/**
- * Stand-in for Forge's CapabilityManager: registering a capability sets every @CapabilityInject
- * field of its type in the classes the loader found.
- */
 public enum CapabilityManager {
 	INSTANCE;
 

@@ -1,3 +1,4 @@
+/** Stand-in for Forge's ICapabilityProvider. */
 package net.minecraftforge.common.capabilities;
 
 import javax.annotation.Nullable;
@@ -5,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.util.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
-/** Stand-in for Forge's ICapabilityProvider. */
 public interface ICapabilityProvider {
 	<T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side);
 }

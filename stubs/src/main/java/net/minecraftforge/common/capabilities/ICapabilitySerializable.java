@@ -1,8 +1,8 @@
+/** Stand-in for Forge's ICapabilitySerializable: a provider that is saved with its owner. */
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.nbt.INBT;
 import net.minecraftforge.common.util.INBTSerializable;
 
-/** Stand-in for Forge's ICapabilitySerializable: a provider that is saved with its owner. */
 public interface ICapabilitySerializable<T extends INBT> extends ICapabilityProvider, INBTSerializable<T> {
 }

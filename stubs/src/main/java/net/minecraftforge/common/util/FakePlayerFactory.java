@@ -1,3 +1,4 @@
+/** Stand-in for Forge's FakePlayerFactory: one "[Minecraft]" fake player per world. */
 package net.minecraftforge.common.util;
 
 import java.util.Map;
@@ -8,7 +9,6 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.world.server.ServerWorld;
 
-/** Stand-in for Forge's FakePlayerFactory: one "[Minecraft]" fake player per world. */
 public class FakePlayerFactory {
 	private static final GameProfile MINECRAFT = new GameProfile(UUID.nameUUIDFromBytes("[Minecraft]".getBytes()), "[Minecraft]");
 	private static final Map<ServerWorld, FakePlayer> PLAYERS = new WeakHashMap<>();

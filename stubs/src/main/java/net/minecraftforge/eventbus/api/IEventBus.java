@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Forge's event bus. register(Class) adds the class's static @SubscribeEvent methods,
+ * register(object) the object's instance ones; post calls every listener whose parameter type the
+ * event is, in priority order.
+ */
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,11 +12,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * Stand-in for Forge's event bus. register(Class) adds the class's static @SubscribeEvent methods,
- * register(object) the object's instance ones; post calls every listener whose parameter type the
- * event is, in priority order.
- */
 public class IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 

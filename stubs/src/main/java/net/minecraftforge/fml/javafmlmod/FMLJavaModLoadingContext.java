@@ -1,8 +1,8 @@
+/** Stand-in for Forge's FMLJavaModLoadingContext: gives the mod its mod event bus. */
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in for Forge's FMLJavaModLoadingContext: gives the mod its mod event bus. */
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
 	private final IEventBus modEventBus = new IEventBus();

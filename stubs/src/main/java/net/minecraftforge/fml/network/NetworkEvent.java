@@ -1,10 +1,10 @@
+/** Stand-in for Forge's NetworkEvent. */
 package net.minecraftforge.fml.network;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-/** Stand-in for Forge's NetworkEvent. */
 public class NetworkEvent {
 	/** What a message handler learns of the message: its direction and, on the server, its sender. */
 	public static class Context {

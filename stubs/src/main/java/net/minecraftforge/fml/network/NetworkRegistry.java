@@ -1,3 +1,4 @@
+/** Stand-in for Forge's NetworkRegistry: makes a mod's channel. */
 package net.minecraftforge.fml.network;
 
 import java.util.function.Predicate;
@@ -6,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
-/** Stand-in for Forge's NetworkRegistry: makes a mod's channel. */
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
 			Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {

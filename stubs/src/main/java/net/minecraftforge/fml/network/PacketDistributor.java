@@ -1,10 +1,10 @@
+/** Stand-in for Forge's PacketDistributor: names the player a message from the server goes to. */
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 
-/** Stand-in for Forge's PacketDistributor: names the player a message from the server goes to. */
 public class PacketDistributor {
 	public static final PacketDistributor PLAYER = new PacketDistributor();
 

@@ -1,3 +1,4 @@
+/** Stand-in for the game's ClientPlayNetHandler: the client's list of the server's players. */
 package net.minecraft.client.network.play;
 
 import java.util.UUID;
@@ -7,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for the game's ClientPlayNetHandler: the client's list of the server's players. */
 public class ClientPlayNetHandler {
 	private final MinecraftServer server;
 

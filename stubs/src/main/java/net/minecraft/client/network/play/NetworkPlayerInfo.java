@@ -1,9 +1,9 @@
+/** Stand-in for the game's NetworkPlayerInfo: the client's entry for a player, with its game mode. */
 package net.minecraft.client.network.play;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.GameType;
 
-/** Stand-in for the game's NetworkPlayerInfo: the client's entry for a player, with its game mode. */
 public class NetworkPlayerInfo {
 	private final ServerPlayerEntity player;
 

@@ -1,8 +1,8 @@
+/** Stand-in for the game's TextureManager: remembers the bound texture. */
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Stand-in for the game's TextureManager: remembers the bound texture. */
 public class TextureManager {
 	public ResourceLocation bound;
 

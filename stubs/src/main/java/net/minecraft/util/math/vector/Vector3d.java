@@ -1,6 +1,6 @@
+/** Stand-in for the game's Vector3d. */
 package net.minecraft.util.math.vector;
 
-/** Stand-in for the game's Vector3d. */
 public class Vector3d {
 	private final double x, y, z;
 

@@ -1,6 +1,6 @@
+/** Stand-in for the game's Vector3i: three whole coordinates. */
 package net.minecraft.util.math.vector;
 
-/** Stand-in for the game's Vector3i: three whole coordinates. */
 public class Vector3i {
 	private final int x, y, z;
 

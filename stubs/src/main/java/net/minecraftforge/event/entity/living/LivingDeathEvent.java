@@ -1,10 +1,10 @@
+/** Stand-in for Forge's LivingDeathEvent: posted when a living entity's health reaches 0. */
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's LivingDeathEvent: posted when a living entity's health reaches 0. */
 public class LivingDeathEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;

@@ -1,9 +1,9 @@
+/** Stand-in for Forge's PlayerEvent and the player events the host posts. */
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's PlayerEvent and the player events the host posts. */
 public class PlayerEvent extends Event {
 	private final PlayerEntity player;
 

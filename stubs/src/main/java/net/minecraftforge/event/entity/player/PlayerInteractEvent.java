@@ -1,3 +1,4 @@
+/** Stand-in for Forge's PlayerInteractEvent. */
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -6,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's PlayerInteractEvent. */
 public class PlayerInteractEvent extends Event {
 	/** Posted when a player right-clicks a block, once for each hand. */
 	public static class RightClickBlock extends PlayerInteractEvent {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for Forge's SimpleChannel. A message is encoded into a PacketBuffer when it is sent, and
+ * at the next tick it is decoded on the other side and handed to its handler.
+ */
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -14,10 +18,6 @@ import net.minecraftforge.fml.network.NetworkDirection;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-/**
- * Stand-in for Forge's SimpleChannel. A message is encoded into a PacketBuffer when it is sent, and
- * at the next tick it is decoded on the other side and handed to its handler.
- */
 public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
