@@ -84,6 +84,8 @@ class JobsTest extends Game {
 		assertTrue(player("Steve").func_184614_ca().func_190926_b());
 		assertTrue(out.contains("[client] shows the item 1 third_life_plus:heart"), out);
 		assertTrue(out.contains("[server] sound minecraft:entity.firework_rocket.launch plays at 4 63 4"), out);
+		play("/setlives Steve 2", "hold Steve third_life_plus:heart", "use Steve");
+		assertEquals(3, vars("Steve").Lives);
 		assertTrue(play("tooltip third_life_plus:heart").contains("§8A life taken from a player"));
 	}
 
@@ -94,6 +96,8 @@ class JobsTest extends Game {
 		assertEquals(1, vars("Steve").golden_lives);
 		assertEquals(1, player("Steve").func_184614_ca().func_190916_E());
 		assertTrue(out.contains("[server] Steve swings MAIN_HAND") && out.contains("[server] sound minecraft:entity.evoker.prepare_wololo"), out);
+		play("use Steve");
+		assertEquals(2, vars("Steve").golden_lives);
 		String tooltip = play("tooltip third_life_plus:golden_heart");
 		assertTrue(tooltip.contains("§8Another chance") && tooltip.contains("enchantment glint"), tooltip);
 	}

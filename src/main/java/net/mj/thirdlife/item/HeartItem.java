@@ -3,11 +3,14 @@ package net.mj.thirdlife.item;
 import java.util.List;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Rarity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -41,5 +44,12 @@ public class HeartItem extends Item {
 		HeartRightClickedInAirProcedure.execute(context.func_195991_k(), context.func_195995_a().func_177958_n(),
 				context.func_195995_a().func_177956_o(), context.func_195995_a().func_177952_p(), context.func_195999_j(), itemstack);
 		return ActionResultType.SUCCESS;
+	}
+
+	@Override
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+		HeartRightClickedInAirProcedure.execute(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity, entity.func_184586_b(hand));
+		return ar;
 	}
 }

@@ -36,8 +36,9 @@ public class GiveLifeCommandProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// Only the selector parse here throws this. It fails before the loop, so no target has
-			// been changed.
+			// been changed. The sender is told why.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

@@ -112,9 +112,10 @@ public class ResetCommandCommandExecutedProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A CommandSyntaxException here is only printed, and any targets not yet reached are
-			// left as they were.
+			// A CommandSyntaxException here is printed and reported to the sender, and any targets
+			// not yet reached are left as they were.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

@@ -68,9 +68,9 @@ public class Reviver0OnBlockRightClickedProcedure {
 	private static void execute(@Nullable Event event, IWorld world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Using a golden heart on a reviver consumes it (outside creative) and advances the reviver one stage,
-		// carrying over matching block state properties.
-		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_2.get()) {
+		// Using a golden heart on a reviver without sneaking consumes it (outside creative) and advances
+		// the reviver one stage, carrying over matching block state properties.
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_2.get() && !entity.func_225608_bj_()) {
 			// The main hand is tested first. The off hand is used only if the main hand holds no
 			// golden heart, so at most one heart is used per click.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -190,7 +190,7 @@ public class Reviver0OnBlockRightClickedProcedure {
 		}
 		// Runs after the REVIVER_2 check, so a reviver that has just become REVIVER_3 is not
 		// advanced again.
-		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_1.get()) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_1.get() && !entity.func_225608_bj_()) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == ThirdLifePlusModItems.GOLDEN_HEART.get()) {
 				if (entity instanceof LivingEntity) {
@@ -287,7 +287,7 @@ public class Reviver0OnBlockRightClickedProcedure {
 		}
 		// Checked last among the advancing steps. REVIVER_1 produced here is not revisited in this
 		// call.
-		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_0.get()) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_0.get() && !entity.func_225608_bj_()) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 					.func_77973_b() == ThirdLifePlusModItems.GOLDEN_HEART.get()) {
 				if (entity instanceof LivingEntity) {

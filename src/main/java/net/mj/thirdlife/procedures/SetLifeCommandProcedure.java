@@ -8,6 +8,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.text.StringTextComponent;
 import net.mj.thirdlife.init.ThirdLifePlusModMobEffects;
 import net.mj.thirdlife.network.ThirdLifePlusModVariables;
 
@@ -58,8 +59,10 @@ public class SetLifeCommandProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad argument is only printed, and any targets not yet reached keep their values.
+			// A bad argument is printed and reported to the sender, and any targets not yet reached
+			// keep their values.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

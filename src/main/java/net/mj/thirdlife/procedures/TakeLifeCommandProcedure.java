@@ -13,7 +13,7 @@ import net.mj.thirdlife.network.ThirdLifePlusModVariables;
 
 /**
  * Subtracts take_amount from the lives of each targeted entity. Targets that hold golden lives, or
- * that have no lives left, keep their lives, and the sender gets one message per such target.
+ * that have fewer lives than take_amount, keep their lives, and the sender gets one message per such target.
  */
 public class TakeLifeCommandProcedure {
 	public static void execute(CommandContext<CommandSource> arguments, Entity entity) {
@@ -21,10 +21,10 @@ public class TakeLifeCommandProcedure {
 			return;
 		try {
 			for (Entity take_entiies : EntityArgument.func_197097_b(arguments, "take_name")) {
-				// Only a target with a nonzero Lives and zero golden_lives loses lives. For
-				// example, 3 lives with take_amount 1 leaves 2.
+				// Only a target with at least take_amount Lives and zero golden_lives loses lives.
+				// For example, 3 lives with take_amount 1 leaves 2.
 				if (take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new ThirdLifePlusModVariables.PlayerVariables()).Lives != 0
+						.orElse(new ThirdLifePlusModVariables.PlayerVariables()).Lives >= DoubleArgumentType.getDouble(arguments, "take_amount")
 						&& take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThirdLifePlusModVariables.PlayerVariables()).golden_lives == 0) {
 					double new_lives = take_entiies
@@ -50,8 +50,9 @@ public class TakeLifeCommandProcedure {
 			}
 
 		} catch (CommandSyntaxException e) {
-			// A bad target selector is only printed, and no later target is processed.
+			// A bad target selector is printed and reported to the sender, and no target is processed.
 			e.printStackTrace();
+			arguments.getSource().func_197021_a(new StringTextComponent(e.getMessage()));
 		}
 	}
 }

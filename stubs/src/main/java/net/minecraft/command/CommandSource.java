@@ -59,6 +59,10 @@ public class CommandSource {
 		return new CommandSource(pos, world, level, name, server, entity, feedbackDisabled);
 	}
 
+	public void func_197021_a(ITextComponent message) {
+		world.print((name.isEmpty() ? "(no name)" : name) + " reads in chat: " + message.getString());
+	}
+
 	public MinecraftServer getServer() {
 		return server;
 	}
