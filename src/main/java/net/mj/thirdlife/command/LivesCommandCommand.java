@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,17 +22,11 @@ public class LivesCommandCommand {
         // resetlives passes 4.
         event.getDispatcher().register(Commands.func_197057_a("addlives").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("add_name", EntityArgument.func_197094_d()).then(Commands.func_197056_a("add_amount", DoubleArgumentType.doubleArg(1, 2)).executes(arguments -> {
 					World world = arguments.getSource().func_197023_e();
-					double x = arguments.getSource().func_197036_d().func_82615_a();
-					double y = arguments.getSource().func_197036_d().func_82617_b();
-					double z = arguments.getSource().func_197036_d().func_82616_c();
 					Entity entity = arguments.getSource().func_197022_f();
 					// With no entity in the source, a server world substitutes a fake player, so
 					// the procedure gets a non-null entity whenever the world is a ServerWorld.
 					if (entity == null && world instanceof ServerWorld)
 						entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.func_174811_aO();
 
 					GiveLifeCommandProcedure.execute(arguments, entity);
 					return 0;

@@ -3,7 +3,6 @@ package net.mj.thirdlife.command;
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.EntityArgument;
 import net.minecraft.entity.Entity;
-import net.minecraft.util.Direction;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -20,17 +19,11 @@ public class ResetCommandCommand {
         // command takes only a target, with no amount argument.
         event.getDispatcher().register(Commands.func_197057_a("resetlives").requires(s -> s.func_197034_c(4)).then(Commands.func_197056_a("reset_name", EntityArgument.func_197094_d()).executes(arguments -> {
 					World world = arguments.getSource().func_197023_e();
-					double x = arguments.getSource().func_197036_d().func_82615_a();
-					double y = arguments.getSource().func_197036_d().func_82617_b();
-					double z = arguments.getSource().func_197036_d().func_82616_c();
 					Entity entity = arguments.getSource().func_197022_f();
 					// With no entity in the source, a server world supplies a fake player, so the
 					// procedure receives an entity whenever the world is a ServerWorld.
 					if (entity == null && world instanceof ServerWorld)
 						entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.func_174811_aO();
 			
 					ResetCommandCommandExecutedProcedure.execute(world, arguments, entity);
 					return 0;

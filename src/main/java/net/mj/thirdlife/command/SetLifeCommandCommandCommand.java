@@ -4,11 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.command.Commands;
 import net.minecraft.command.arguments.EntityArgument;
-import net.minecraft.entity.Entity;
-import net.minecraft.util.Direction;
-import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -21,18 +16,6 @@ public class SetLifeCommandCommandCommand {
         // set_amount accepts 0 through 6, inclusive and possibly fractional. A value like 7 or -1
         // is rejected before executes runs.
         event.getDispatcher().register(Commands.func_197057_a("setlives").requires(s -> s.func_197034_c(2)).then(Commands.func_197056_a("set_name", EntityArgument.func_197094_d()).then(Commands.func_197056_a("set_amount", DoubleArgumentType.doubleArg(0, 6)).executes(arguments -> {
-					World world = arguments.getSource().func_197023_e();
-					double x = arguments.getSource().func_197036_d().func_82615_a();
-					double y = arguments.getSource().func_197036_d().func_82617_b();
-					double z = arguments.getSource().func_197036_d().func_82616_c();
-					Entity entity = arguments.getSource().func_197022_f();
-					// A fake player stands in when the source has no entity on a server world.
-					if (entity == null && world instanceof ServerWorld)
-						entity = FakePlayerFactory.getMinecraft((ServerWorld) world);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.func_174811_aO();
-
 					// The procedure receives only the parsed arguments, so target and amount come
 					// from set_name and set_amount.
 					SetLifeCommandProcedure.execute(arguments);

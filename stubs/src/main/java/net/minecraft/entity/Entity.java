@@ -77,10 +77,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public Direction func_174811_aO() {
-		return Direction.func_176733_a(field_70177_z);
-	}
-
 	public CommandSource func_195051_bN() {
 		return new CommandSource(ICommandSource.field_213139_a_, new Vector3d(x, y, z), new Vector2f(field_70125_A, field_70177_z),
 				field_70170_p instanceof ServerWorld ? (ServerWorld) field_70170_p : null, permissionLevel(), name, new StringTextComponent(name),

@@ -4,10 +4,8 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.IngameGui;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -32,18 +30,8 @@ public class RedHeartsOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.HELMET) {
 			int w = event.getWindow().func_198107_o();
 			int h = event.getWindow().func_198087_p();
-			World world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			// The player can be null; it is still passed unchecked to every condition below.
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				world = entity.field_70170_p;
-				x = entity.func_226277_ct_();
-				y = entity.func_226278_cu_();
-				z = entity.func_226281_cx_();
-			}
 			// Depth test and depth writes are off so sprites draw over everything without touching
 			// the depth buffer; both are restored at the end.
 			RenderSystem.disableDepthTest();
@@ -57,25 +45,21 @@ public class RedHeartsOverlay {
 			if (ThreeLivesLeftConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),3, h / 2 - 49, 0, 0, 16, 15, 16, 15);
 			}
 			if (TwoLivesLeftConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),3, h / 2 - 31, 0, 0, 16, 15, 16, 15);
 			}
 			if (OneLifeLeftConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),3, h / 2 - 13, 0, 0, 16, 15, 16, 15);
 			}
 			if (ThreeLivesRightConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				// x = w - 19 leaves the same 3 px margin as the left column for a 16 px wide
 				// sprite; w = 320 gives x = 301.
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),w - 19, h / 2 - 49, 0, 0, 16, 15, 16, 15);
@@ -83,13 +67,11 @@ public class RedHeartsOverlay {
 			if (TwoLivesRightConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),w - 19, h / 2 - 31, 0, 0, 16, 15, 16, 15);
 			}
 			if (OneLifeRightConditionProcedure.execute(entity)) {
 				Minecraft.func_71410_x().func_110434_K()
 						.func_110577_a(new ResourceLocation("third_life_plus:textures/screens/heart_clone.png"));
-				IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
 				Minecraft.func_71410_x().field_71456_v.func_238463_a_(event.getMatrixStack(),w - 19, h / 2 - 13, 0, 0, 16, 15, 16, 15);
 			}
 			// Undoes the depth and alpha changes above so later HUD rendering starts from the
