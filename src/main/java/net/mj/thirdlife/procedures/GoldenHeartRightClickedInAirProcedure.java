@@ -43,8 +43,8 @@ public class GoldenHeartRightClickedInAirProcedure {
 					double _setval = (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives + 1;
 					entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ThirdLifePlusModVariables.PlayerVariables) capability).Lives = _setval;
-						((ThirdLifePlusModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Lives = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The heart is kept only when checkGamemode reports CREATIVE. Non-player entities
@@ -77,10 +77,10 @@ public class GoldenHeartRightClickedInAirProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, 1, 1, false);
 					}
 				}
 			} else if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives == 3) {
@@ -92,8 +92,8 @@ public class GoldenHeartRightClickedInAirProcedure {
 						double _setval = (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThirdLifePlusModVariables.PlayerVariables())).golden_lives + 1;
 						entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ThirdLifePlusModVariables.PlayerVariables) capability).golden_lives = _setval;
-							((ThirdLifePlusModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.golden_lives = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (!(new Object() {
@@ -119,10 +119,10 @@ public class GoldenHeartRightClickedInAirProcedure {
 					if (world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, 1, 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.evoker.prepare_wololo")), SoundCategory.PLAYERS, 1, 1, false);
 						}
 					}
 				} else {

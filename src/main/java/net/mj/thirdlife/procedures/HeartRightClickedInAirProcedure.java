@@ -34,8 +34,8 @@ public class HeartRightClickedInAirProcedure {
 				double _setval = (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives + 1;
 				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ThirdLifePlusModVariables.PlayerVariables) capability).Lives = _setval;
-					((ThirdLifePlusModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Lives = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// The heart is consumed unless checkGamemode reports CREATIVE. Entities that are not
@@ -59,11 +59,11 @@ public class HeartRightClickedInAirProcedure {
 			// The sound plays at the x, y, z passed in, not at the entity's current position.
 			if (world instanceof World) {
 				if (!((World) world).func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")),
-							SoundCategory.PLAYERS, (float) 1, (float) 1);
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")),
+							SoundCategory.PLAYERS, 1, 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")),
-							SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.launch")),
+							SoundCategory.PLAYERS, 1, 1, false);
 				}
 			}
 		} else {

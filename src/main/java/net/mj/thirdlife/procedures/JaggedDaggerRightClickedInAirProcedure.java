@@ -51,8 +51,8 @@ public class JaggedDaggerRightClickedInAirProcedure {
 						double _setval = (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives - 1;
 						entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ThirdLifePlusModVariables.PlayerVariables) capability).Lives = _setval;
-							((ThirdLifePlusModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Lives = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (once == 0) {
@@ -69,10 +69,10 @@ public class JaggedDaggerRightClickedInAirProcedure {
 					if (world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, 1, 1);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")),
-									SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")),
+									SoundCategory.PLAYERS, 1, 1, false);
 						}
 					}
 					{
@@ -94,7 +94,7 @@ public class JaggedDaggerRightClickedInAirProcedure {
 					// 4 points of JAGGED_DAGGER_DAMAGE are applied after the team change, in both
 					// branches.
 					entity.func_70097_a(ThirdLifePlusModDamageTypes.JAGGED_DAGGER_DAMAGE,
-							(float) 4);
+							4);
 					if (entity instanceof LivingEntity) {
 						if (!((LivingEntity) entity).field_70170_p.func_201670_d())
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 120, 1, false, true));
@@ -108,8 +108,8 @@ public class JaggedDaggerRightClickedInAirProcedure {
 						double _setval = (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThirdLifePlusModVariables.PlayerVariables())).Lives - 1;
 						entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((ThirdLifePlusModVariables.PlayerVariables) capability).Lives = _setval;
-							((ThirdLifePlusModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Lives = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (once == 0) {
@@ -124,10 +124,10 @@ public class JaggedDaggerRightClickedInAirProcedure {
 					if (world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")), SoundCategory.PLAYERS, 1, 1);
 						} else {
-							((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")),
-									SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+							((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.curse")),
+									SoundCategory.PLAYERS, 1, 1, false);
 						}
 					}
 					{
@@ -145,7 +145,7 @@ public class JaggedDaggerRightClickedInAirProcedure {
 						}
 					}
 					entity.func_70097_a(ThirdLifePlusModDamageTypes.JAGGED_DAGGER_DAMAGE,
-							(float) 4);
+							4);
 					if (entity instanceof LivingEntity) {
 						if (!((LivingEntity) entity).field_70170_p.func_201670_d())
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 140, 1, false, true));

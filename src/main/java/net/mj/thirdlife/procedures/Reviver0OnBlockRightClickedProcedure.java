@@ -16,7 +16,6 @@ import net.minecraft.state.Property;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
@@ -130,12 +129,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
@@ -178,12 +177,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			}
@@ -229,12 +228,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
@@ -275,12 +274,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			}
@@ -326,12 +325,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
@@ -372,12 +371,12 @@ public class Reviver0OnBlockRightClickedProcedure {
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
-								(float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.respawn_anchor.charge")), SoundCategory.BLOCKS,
+								1, 1, false);
 					}
 				}
 			}

@@ -7,7 +7,7 @@ public class TemporaryLifeEffectPotionStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean newTempLife = (boolean) (true);
+		boolean newTempLife = true;
 		// Sets temporary_heart when the effect starts. This flag is what the item checks to refuse
 		// stacking.
 		entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -11,7 +11,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.GameType;
@@ -47,23 +46,23 @@ public class TemporaryLifeRightClickedInAirProcedure {
 				// the client side plays it locally. Both use volume 1 and pitch 1.
 				if (world instanceof World) {
 					if (!((World) world).func_201670_d()) {
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(),
 										entity.func_226281_cx_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient")),
+								SoundCategory.PLAYERS, 1, 1);
 					} else {
 						((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(),
 								entity.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient")),
-								SoundCategory.PLAYERS, (float) 1, (float) 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.ambient")),
+								SoundCategory.PLAYERS, 1, 1, false);
 					}
 				}
 				// 6000 ticks is 5 minutes at 20 ticks per second, at amplifier 0. The effect is
 				// added only on the server side.
 				if (entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d()) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(ThirdLifePlusModMobEffects.TEMPORARY_LIFE_EFFECT.get(),
-							(int) 6000, (int) 0, false, true));
+							6000, 0, false, true));
 				}
 				// Client only, because the Minecraft client instance exists only there.
 				if (world.func_201670_d())
@@ -85,7 +84,7 @@ public class TemporaryLifeRightClickedInAirProcedure {
 						return false;
 					}
 				}.checkGamemode(entity))
-					itemstack.func_190918_g((int) (1));
+					itemstack.func_190918_g(1);
 				// Swings the hand that holds this item type, checking the main hand first. If
 				// neither hand matches, nothing swings.
 				if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == itemstack

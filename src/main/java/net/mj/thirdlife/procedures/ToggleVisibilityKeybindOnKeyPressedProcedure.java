@@ -13,13 +13,13 @@ public class ToggleVisibilityKeybindOnKeyPressedProcedure {
 			return;
 		if (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ThirdLifePlusModVariables.PlayerVariables()).visible == false) {
-			boolean newVisible = (boolean) (true);
+			boolean newVisible = true;
 			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.visible = newVisible;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			boolean newVisible = (boolean) (false);
+			boolean newVisible = false;
 			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.visible = newVisible;
 				capability.syncPlayerVariables(entity);
