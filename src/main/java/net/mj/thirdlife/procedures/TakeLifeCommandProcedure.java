@@ -20,25 +20,25 @@ public class TakeLifeCommandProcedure {
 		if (entity == null)
 			return;
 		try {
-			for (Entity take_entiies : EntityArgument.func_197097_b(arguments, "take_name")) {
+			for (Entity entityiterator : EntityArgument.func_197097_b(arguments, "take_name")) {
 				// Only a target with at least take_amount Lives and zero golden_lives loses lives.
 				// For example, 3 lives with take_amount 1 leaves 2.
-				if (take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables()).Lives >= DoubleArgumentType.getDouble(arguments, "take_amount")
-						&& take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						&& entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThirdLifePlusModVariables.PlayerVariables()).golden_lives == 0) {
-					double new_lives = take_entiies
+					double new_lives = entityiterator
 							.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ThirdLifePlusModVariables.PlayerVariables()).Lives
 							- DoubleArgumentType.getDouble(arguments, "take_amount");
 					// The write happens only when the capability is present. Sync runs after Lives
 					// is set, so the synced state carries the new value.
-					take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.Lives = new_lives;
-								capability.syncPlayerVariables(take_entiies);
+								capability.syncPlayerVariables(entityiterator);
 							});
-				} else if (take_entiies.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				} else if (entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ThirdLifePlusModVariables.PlayerVariables()).golden_lives > 0) {
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity)
