@@ -26,9 +26,8 @@ public class JaggedDaggerRightClickedInAirProcedure {
 	public static void execute(IWorld world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// once is reset to 0 here, so the heart is handed over on every successful use.
+		// once starts at 0 on every call, so the heart is handed over on every successful use.
 		double once = 0;
-		once = 0;
 		// Any nonzero golden_lives, negatives included, stops the dagger before normal lives are
 		// checked.
 		if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -75,21 +74,15 @@ public class JaggedDaggerRightClickedInAirProcedure {
 									SoundCategory.PLAYERS, 1, 1, false);
 						}
 					}
-					{
-						Entity _ent = entity;
-						// Team commands only run where the world has a server. Leave runs before
-						// join, each as a separate command.
-						if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("team leave @p"));
-						}
+					// Team commands only run where the world has a server. Leave runs before
+					// join, each as a separate command.
+					if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("team leave @p"));
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("team join yellow"));
-						}
+					if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("team join yellow"));
 					}
 					// 4 points of JAGGED_DAGGER_DAMAGE are applied after the team change, in both
 					// branches.
@@ -130,19 +123,13 @@ public class JaggedDaggerRightClickedInAirProcedure {
 									SoundCategory.PLAYERS, 1, 1, false);
 						}
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("team leave @p"));
-						}
+					if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("team leave @p"));
 					}
-					{
-						Entity _ent = entity;
-						if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null) {
-							_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-									_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("team join red"));
-						}
+					if (!entity.field_70170_p.func_201670_d() && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4), ("team join red"));
 					}
 					entity.func_70097_a(ThirdLifePlusModDamageTypes.JAGGED_DAGGER_DAMAGE,
 							4);

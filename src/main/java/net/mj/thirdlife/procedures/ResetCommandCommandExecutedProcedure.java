@@ -36,29 +36,20 @@ public class ResetCommandCommandExecutedProcedure {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Target is already normal!"), (true));
 					continue;
 				} else {
-					{
-						// Each of the three fields is set and synced on its own, so a reset target
-						// is synced three times.
-						boolean _setval = false;
-						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.temporary_heart = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
-					{
-						double _setval = 3;
-						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Lives = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
-					{
-						double _setval = 0;
-						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.golden_lives = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					// Each of the three fields is set and synced on its own, so a reset target
+					// is synced three times.
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.temporary_heart = false;
+						capability.syncPlayerVariables(entityiterator);
+					});
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Lives = 3;
+						capability.syncPlayerVariables(entityiterator);
+					});
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.golden_lives = 0;
+						capability.syncPlayerVariables(entityiterator);
+					});
 					if (entity instanceof PlayerEntity && !((PlayerEntity) entity).field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Target reset."), (true));
 				}
@@ -78,14 +69,13 @@ public class ResetCommandCommandExecutedProcedure {
 							return false;
 					}
 				}.checkGamemode(entityiterator)) {
-					Entity _ent = entityiterator;
 					// Only spectators are moved, to the three coordinates read from
 					// world.func_72912_H(). Server players also get the same position through
 					// field_71135_a.
-					_ent.func_70634_a((world.func_72912_H().func_76079_c()), (world.func_72912_H().func_76075_d()), (world.func_72912_H().func_76074_e()));
-					if (_ent instanceof ServerPlayerEntity)
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((world.func_72912_H().func_76079_c()), (world.func_72912_H().func_76075_d()),
-								(world.func_72912_H().func_76074_e()), _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+					entityiterator.func_70634_a((world.func_72912_H().func_76079_c()), (world.func_72912_H().func_76075_d()), (world.func_72912_H().func_76074_e()));
+					if (entityiterator instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a((world.func_72912_H().func_76079_c()), (world.func_72912_H().func_76075_d()),
+								(world.func_72912_H().func_76074_e()), entityiterator.field_70177_z, entityiterator.field_70125_A, Collections.emptySet());
 					// func_211513_k(4) is tried before func_211513_k(1), so a target passing both
 					// gets CREATIVE. A target passing neither stays a spectator.
 					if (entityiterator.func_211513_k(4)) {
@@ -96,20 +86,14 @@ public class ResetCommandCommandExecutedProcedure {
 							((PlayerEntity) entityiterator).func_71033_a(GameType.SURVIVAL);
 					}
 				}
-				{
-					Entity _ent = entityiterator;
-					// These run for every target, including spectators left unmatched. The source
-					// is the target's own at level 4, so @p is resolved from the target.
-					if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"team leave @p");
-				}
-				{
-					Entity _ent = entityiterator;
-					if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-								"team join green");
-				}
+				// These run for every target, including spectators left unmatched. The source
+				// is the target's own at level 4, so @p is resolved from the target.
+				if (!entityiterator.field_70170_p.func_201670_d() && entityiterator.field_70170_p.func_73046_m() != null)
+					entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4),
+							"team leave @p");
+				if (!entityiterator.field_70170_p.func_201670_d() && entityiterator.field_70170_p.func_73046_m() != null)
+					entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4),
+							"team join green");
 			}
 		} catch (CommandSyntaxException e) {
 			// A CommandSyntaxException here is printed and reported to the sender, and any targets

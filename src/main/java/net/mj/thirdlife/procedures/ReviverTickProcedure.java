@@ -46,62 +46,44 @@ public class ReviverTickProcedure {
 					// One charge revives one player.
 					if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_1.get()) {
 						world.func_180501_a(new BlockPos(x, y, z), ThirdLifePlusModBlocks.REVIVER_0.get().func_176223_P(), 3);
-						{
-							Entity _ent = entityiterator;
-							// The lives value comes from the reviver's charge: REVIVER_1 gives 1,
-							// REVIVER_2 gives 2, REVIVER_3 gives 3. @p is resolved from the
-							// revived player's own source.
-							if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"setlives @p 1");
-						}
+						// The lives value comes from the reviver's charge: REVIVER_1 gives 1,
+						// REVIVER_2 gives 2, REVIVER_3 gives 3. @p is resolved from the
+						// revived player's own source.
+						if (!entityiterator.field_70170_p.func_201670_d() && entityiterator.field_70170_p.func_73046_m() != null)
+							entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4),
+									"setlives @p 1");
 						if (entityiterator instanceof PlayerEntity)
 							((PlayerEntity) entityiterator).func_71033_a(GameType.SURVIVAL);
-						{
-							Entity _ent = entityiterator;
-							// The player is moved to the centre of the block above, e.g. a reviver
-							// at (10, 64, -3) puts them at (10.5, 65.5, -2.5).
-							_ent.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
-							if (_ent instanceof ServerPlayerEntity)
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), _ent.field_70177_z, _ent.field_70125_A,
-										Collections.emptySet());
-						}
+						// The player is moved to the centre of the block above, e.g. a reviver
+						// at (10, 64, -3) puts them at (10.5, 65.5, -2.5).
+						entityiterator.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
+						if (entityiterator instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), entityiterator.field_70177_z, entityiterator.field_70125_A,
+									Collections.emptySet());
 					}
 					if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_2.get()) {
 						world.func_180501_a(new BlockPos(x, y, z), ThirdLifePlusModBlocks.REVIVER_0.get().func_176223_P(), 3);
-						{
-							Entity _ent = entityiterator;
-							if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"setlives @p 2");
-						}
+						if (!entityiterator.field_70170_p.func_201670_d() && entityiterator.field_70170_p.func_73046_m() != null)
+							entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4),
+									"setlives @p 2");
 						if (entityiterator instanceof PlayerEntity)
 							((PlayerEntity) entityiterator).func_71033_a(GameType.SURVIVAL);
-						{
-							Entity _ent = entityiterator;
-							_ent.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
-							if (_ent instanceof ServerPlayerEntity)
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), _ent.field_70177_z, _ent.field_70125_A,
-										Collections.emptySet());
-						}
+						entityiterator.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
+						if (entityiterator instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), entityiterator.field_70177_z, entityiterator.field_70125_A,
+									Collections.emptySet());
 					}
 					if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == ThirdLifePlusModBlocks.REVIVER_3.get()) {
 						world.func_180501_a(new BlockPos(x, y, z), ThirdLifePlusModBlocks.REVIVER_0.get().func_176223_P(), 3);
-						{
-							Entity _ent = entityiterator;
-							if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"setlives @p 3");
-						}
+						if (!entityiterator.field_70170_p.func_201670_d() && entityiterator.field_70170_p.func_73046_m() != null)
+							entityiterator.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entityiterator.func_195051_bN().func_197031_a().func_197033_a(4),
+									"setlives @p 3");
 						if (entityiterator instanceof PlayerEntity)
 							((PlayerEntity) entityiterator).func_71033_a(GameType.SURVIVAL);
-						{
-							Entity _ent = entityiterator;
-							_ent.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
-							if (_ent instanceof ServerPlayerEntity)
-								((ServerPlayerEntity) _ent).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), _ent.field_70177_z, _ent.field_70125_A,
-										Collections.emptySet());
-						}
+						entityiterator.func_70634_a((x + 0.5), (y + 1.5), (z + 0.5));
+						if (entityiterator instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entityiterator).field_71135_a.func_175089_a((x + 0.5), (y + 1.5), (z + 0.5), entityiterator.field_70177_z, entityiterator.field_70125_A,
+									Collections.emptySet());
 					}
 				}
 			}

@@ -32,23 +32,17 @@ public class SetLifeCommandProcedure {
 							capability.syncPlayerVariables(entityiterator);
 						});
 					}
-					{
-						double _setval = 0;
-						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.golden_lives = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.golden_lives = 0;
+						capability.syncPlayerVariables(entityiterator);
+					});
 				} else if (DoubleArgumentType.getDouble(arguments, "set_amount") > 3) {
-					{
-						// Above 3 the amount is split into 3 lives plus the rest as golden lives,
-						// e.g. 5 gives 3 and 2, and 4.5 gives 3 and 1.5.
-						double _setval = 3;
-						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Lives = _setval;
-							capability.syncPlayerVariables(entityiterator);
-						});
-					}
+					// Above 3 the amount is split into 3 lives plus the rest as golden lives,
+					// e.g. 5 gives 3 and 2, and 4.5 gives 3 and 1.5.
+					entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Lives = 3;
+						capability.syncPlayerVariables(entityiterator);
+					});
 					{
 						double _setval = (DoubleArgumentType.getDouble(arguments, "set_amount") - 3);
 						entityiterator.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -11,21 +11,15 @@ public class SetLivesSideOnKeyPressedProcedure {
 		// Any side other than exactly "left" becomes "left", so an unset or unknown value settles
 		// into the left/right toggle after one press.
 		if ((entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThirdLifePlusModVariables.PlayerVariables())).side.equals("left")) {
-			{
-				String _setval = "right";
-				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.side = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.side = "right";
+				capability.syncPlayerVariables(entity);
+			});
 		} else {
-			{
-				String _setval = "left";
-				entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.side = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.side = "left";
+				capability.syncPlayerVariables(entity);
+			});
 		}
 	}
 }

@@ -7,11 +7,10 @@ public class TemporaryLifeEffectPotionExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean new_temp_heart = false;
 		// Clears temporary_heart when the effect ends. Does nothing if the entity has no player
 		// variables capability.
 		entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.temporary_heart = new_temp_heart;
+			capability.temporary_heart = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

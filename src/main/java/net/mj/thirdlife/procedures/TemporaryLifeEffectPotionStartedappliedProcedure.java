@@ -7,11 +7,10 @@ public class TemporaryLifeEffectPotionStartedappliedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean newTempLife = true;
 		// Sets temporary_heart when the effect starts. This flag is what the item checks to refuse
 		// stacking.
 		entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.temporary_heart = newTempLife;
+			capability.temporary_heart = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

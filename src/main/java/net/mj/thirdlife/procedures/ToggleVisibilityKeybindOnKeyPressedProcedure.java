@@ -13,15 +13,13 @@ public class ToggleVisibilityKeybindOnKeyPressedProcedure {
 			return;
 		if (entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ThirdLifePlusModVariables.PlayerVariables()).visible == false) {
-			boolean newVisible = true;
 			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.visible = newVisible;
+				capability.visible = true;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			boolean newVisible = false;
 			entity.getCapability(ThirdLifePlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.visible = newVisible;
+				capability.visible = false;
 				capability.syncPlayerVariables(entity);
 			});
 		}
