@@ -11,7 +11,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.server.ServerWorld;
 
 public class CommandSource {
-	private final Vector3d pos;
+	public final Vector3d pos;
 	final ServerWorld world;
 	private final int level;
 	final String name;
@@ -41,10 +41,6 @@ public class CommandSource {
 
 	public ServerWorld func_197023_e() {
 		return world;
-	}
-
-	public Vector3d func_197036_d() {
-		return pos;
 	}
 
 	public boolean func_197034_c(int level) {

@@ -33,12 +33,12 @@ public class EntityArgument implements ArgumentType<String> {
 		String selector = context.getArgument(name, String.class);
 		CommandSource source = context.getSource();
 		List<ServerPlayerEntity> players = source.getServer().players;
-		Vector3d pos = source.func_197036_d();
+		Vector3d pos = source.pos;
 		List<? extends Entity> found = switch (selector) {
 			case "@a" -> List.copyOf(players);
 			case "@e" -> List.copyOf(source.func_197023_e().entities);
 			case "@s" -> source.func_197022_f() == null ? List.of() : List.of(source.func_197022_f());
-			case "@p" -> players.stream().min(Comparator.comparingDouble(p -> p.func_70092_e(pos.func_82615_a(), pos.func_82617_b(), pos.func_82616_c()))).stream().toList();
+			case "@p" -> players.stream().min(Comparator.comparingDouble(p -> p.func_70092_e(pos.x, pos.y, pos.z))).stream().toList();
 			default -> players.stream().filter(p -> p.name.equals(selector)).toList();
 		};
 		if (found.isEmpty())
